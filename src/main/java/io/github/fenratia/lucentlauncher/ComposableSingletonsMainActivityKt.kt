@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 object `ComposableSingletons$MainActivityKt` {
   /**
    * Each integer is the group key Compose uses to identify that lambda, so keys must stay
-   * distinct. The cast picks the function shape that callers invoke.
+   * distinct. The cast picks the function shape that callers invoke; Function3 needs none.
    */
   internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1855295743, false,
       ComposableSingletonsMainActivityKt1) as Function2<Composer, Int, Unit>
@@ -20,8 +20,8 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * Takes RowScope as receiver, so callers must supply one, as Row-based slots do.
    */
-  internal val lambda_2: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(-1109618602,
-      false, ComposableSingletonsMainActivityKt4) as Function3<RowScope, Composer, Int, Unit>
+  internal val lambda_2: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1109618602,
+      false, ComposableSingletonsMainActivityKt4)
 
   internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(139852538, false,
       ComposableSingletonsMainActivityKt5) as Function2<Composer, Int, Unit>
@@ -53,6 +53,6 @@ object `ComposableSingletons$MainActivityKt` {
   /**
    * The LazyItemScope receiver ties this lambda to a lazy list item.
    */
-  internal val lambda_11: Function3<LazyItemScope, Composer, Int, Unit> = composableLambdaInstance(-471688152,
-      false, ComposableSingletonsMainActivityKt3) as Function3<LazyItemScope, Composer, Int, Unit>
+  internal val lambda_11: Function3<LazyItemScope, Composer, Int, Any?> = composableLambdaInstance(-471688152,
+      false, ComposableSingletonsMainActivityKt3)
 }

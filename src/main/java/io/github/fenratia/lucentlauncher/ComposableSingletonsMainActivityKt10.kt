@@ -1,0 +1,9 @@
+package io.github.fenratia.lucentlauncher
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The label of the Celsius chip. */
+internal val ComposableSingletonsMainActivityKt10: @Composable () -> Unit = {
+  Text("Celsius")
+}

@@ -1,0 +1,9 @@
+package io.github.fenratia.lucentlauncher
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/** The label of the weather location field. */
+internal val ComposableSingletonsMainActivityKt2: @Composable () -> Unit = {
+  Text("Location")
+}
