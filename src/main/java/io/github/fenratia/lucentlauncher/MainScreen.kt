@@ -16,7 +16,7 @@ import kotlinx.coroutines.*
 /** The weather widget and the docks; while editing, the settings, Add Item buttons and Remove badges. */
 @Composable
 fun MainScreen(store: LauncherStore, apps: () -> List<DockItem> = ::installedApps) =
-    with(`ComposableSingletons$MainActivityKt`) {
+    with(MainScreenLambdas) {
   var state by remember { mutableStateOf(store.load()) }
   fun update(changed: LauncherState) {
     state = changed
@@ -35,16 +35,16 @@ fun MainScreen(store: LauncherStore, apps: () -> List<DockItem> = ::installedApp
       val unit = if (state.weather.unit == WeatherUnit.CELSIUS) "°C" else "°F"
       Text(weather?.fold({ data -> data?.run { "$temperature$unit  $condition" } ?: "Location not found" },
         { "Weather unavailable" }) ?: "…", style = MaterialTheme.typography.headlineSmall)
-      Button({ editing = !editing }) { lambda_2(this, currentComposer, 0) }
+      Button({ editing = !editing }) { editLabel(this, currentComposer, 0) }
       if (editing) {
         Row(verticalAlignment = Alignment.CenterVertically) {
           Switch(state.settings.useHapticFeedback, { update(state.copy(settings = LauncherSettings(it))) })
-          lambda_3(currentComposer, 0)
+          hapticFeedbackLabel(currentComposer, 0)
         }
         OutlinedTextField(state.weather.location, { update(state.copy(weather = state.weather.copy(location = it))) },
-          label = { lambda_10(currentComposer, 0) })
+          label = { locationLabel(currentComposer, 0) })
         Row {
-          for ((unit, label) in WeatherUnit.entries.zip(listOf(lambda_8, lambda_9))) {
+          for ((unit, label) in WeatherUnit.entries.zip(listOf(celsiusLabel, fahrenheitLabel))) {
             FilterChip(state.weather.unit == unit, { update(state.copy(weather = state.weather.copy(unit = unit))) },
               { label(currentComposer, 0) })
           }
@@ -71,10 +71,10 @@ fun MainScreen(store: LauncherStore, apps: () -> List<DockItem> = ::installedApp
             }) { Text(item.label) }
             if (editing) Box(Modifier.align(Alignment.TopEnd).size(20.dp)
               .background(MaterialTheme.colorScheme.error, CircleShape).clickable { edit(dock.items - item) }
-            ) { lambda_7(currentComposer, 0) }
+            ) { removeIcon(currentComposer, 0) }
           }
         }
-        if (editing) IconButton({ picking = dock.id }) { lambda_6(currentComposer, 0) }
+        if (editing) IconButton({ picking = dock.id }) { addItemIcon(currentComposer, 0) }
       }
       val modifier = Modifier.align(alignment).background(MaterialTheme.colorScheme.surfaceVariant)
       if (dock.edge == DockEdge.LEFT || dock.edge == DockEdge.RIGHT) Column(modifier) { content() }
@@ -85,8 +85,8 @@ fun MainScreen(store: LauncherStore, apps: () -> List<DockItem> = ::installedApp
         Column {
           Row {
             OutlinedTextField(query, { query = it }, Modifier.weight(1f).padding(8.dp),
-              leadingIcon = { lambda_4(currentComposer, 0) }, placeholder = { lambda_1(currentComposer, 0) })
-            IconButton({ picking = null }) { lambda_5(currentComposer, 0) }
+              leadingIcon = { searchIcon(currentComposer, 0) }, placeholder = { searchPlaceholder(currentComposer, 0) })
+            IconButton({ picking = null }) { closeIcon(currentComposer, 0) }
           }
           LazyColumn {
             items(found) { app ->
@@ -95,7 +95,7 @@ fun MainScreen(store: LauncherStore, apps: () -> List<DockItem> = ::installedApp
                 picking = null
               }.padding(16.dp))
             }
-            if (found.isEmpty()) item { lambda_11(this, currentComposer, 0) }
+            if (found.isEmpty()) item { noAppsFound(this, currentComposer, 0) }
           }
         }
       }

@@ -9,50 +9,47 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holder for the shared composable lambdas used by MainActivity, each wrapped with its group key.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$MainActivityKt` {
+object MainScreenLambdas {
   /**
    * Each integer is the group key Compose uses to identify that lambda, so keys must stay
    * distinct. The cast picks the function shape that callers invoke; Function3 needs none.
    */
-  internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-1855295743, false,
+  internal val searchPlaceholder: Function2<Composer, Int, Unit> = composableLambdaInstance(-1855295743, false,
       ComposableSingletonsMainActivityKt1) as Function2<Composer, Int, Unit>
 
   /**
    * Takes RowScope as receiver, so callers must supply one, as Row-based slots do.
    */
-  internal val lambda_2: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1109618602,
+  internal val editLabel: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1109618602,
       false, ComposableSingletonsMainActivityKt4)
 
-  internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(139852538, false,
+  internal val hapticFeedbackLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(139852538, false,
       ComposableSingletonsMainActivityKt5) as Function2<Composer, Int, Unit>
 
-  internal val lambda_4: Function2<Composer, Int, Unit> = composableLambdaInstance(1955340027, false,
+  internal val searchIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(1955340027, false,
       ComposableSingletonsMainActivityKt6) as Function2<Composer, Int, Unit>
 
-  internal val lambda_5: Function2<Composer, Int, Unit> = composableLambdaInstance(1919198489, false,
+  internal val closeIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(1919198489, false,
       ComposableSingletonsMainActivityKt7) as Function2<Composer, Int, Unit>
 
-  internal val lambda_6: Function2<Composer, Int, Unit> = composableLambdaInstance(-816107881, false,
+  internal val addItemIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-816107881, false,
       ComposableSingletonsMainActivityKt8) as Function2<Composer, Int, Unit>
 
-  internal val lambda_7: Function2<Composer, Int, Unit> = composableLambdaInstance(29435428, false,
+  internal val removeIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(29435428, false,
       ComposableSingletonsMainActivityKt9) as Function2<Composer, Int, Unit>
 
-  internal val lambda_8: Function2<Composer, Int, Unit> = composableLambdaInstance(-1095542158, false,
+  internal val celsiusLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-1095542158, false,
       ComposableSingletonsMainActivityKt10) as Function2<Composer, Int, Unit>
 
-  internal val lambda_9: Function2<Composer, Int, Unit> = composableLambdaInstance(-224720559, false,
+  internal val fahrenheitLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-224720559, false,
       ComposableSingletonsMainActivityKt11) as Function2<Composer, Int, Unit>
 
-  /**
-   * Holder names do not follow lambda numbers: lambda_10 wraps Kt2, and lambda_11 wraps Kt3.
-   */
-  internal val lambda_10: Function2<Composer, Int, Unit> = composableLambdaInstance(-981811400, false,
+  internal val locationLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-981811400, false,
       ComposableSingletonsMainActivityKt2) as Function2<Composer, Int, Unit>
 
   /**
    * The LazyItemScope receiver ties this lambda to a lazy list item.
    */
-  internal val lambda_11: Function3<LazyItemScope, Composer, Int, Any?> = composableLambdaInstance(-471688152,
+  internal val noAppsFound: Function3<LazyItemScope, Composer, Int, Any?> = composableLambdaInstance(-471688152,
       false, ComposableSingletonsMainActivityKt3)
 }
