@@ -15,41 +15,41 @@ object MainScreenLambdas {
    * distinct. The cast picks the function shape that callers invoke; Function3 needs none.
    */
   internal val searchPlaceholder: Function2<Composer, Int, Unit> = composableLambdaInstance(-1855295743, false,
-      ComposableSingletonsMainActivityKt1) as Function2<Composer, Int, Unit>
+      searchPlaceholderContent) as Function2<Composer, Int, Unit>
 
   /**
    * Takes RowScope as receiver, so callers must supply one, as Row-based slots do.
    */
   internal val editLabel: Function3<RowScope, Composer, Int, Any?> = composableLambdaInstance(-1109618602,
-      false, ComposableSingletonsMainActivityKt4)
+      false, editLabelContent)
 
   internal val hapticFeedbackLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(139852538, false,
-      ComposableSingletonsMainActivityKt5) as Function2<Composer, Int, Unit>
+      hapticFeedbackLabelContent) as Function2<Composer, Int, Unit>
 
   internal val searchIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(1955340027, false,
-      ComposableSingletonsMainActivityKt6) as Function2<Composer, Int, Unit>
+      searchIconContent) as Function2<Composer, Int, Unit>
 
   internal val closeIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(1919198489, false,
-      ComposableSingletonsMainActivityKt7) as Function2<Composer, Int, Unit>
+      closeIconContent) as Function2<Composer, Int, Unit>
 
   internal val addItemIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(-816107881, false,
-      ComposableSingletonsMainActivityKt8) as Function2<Composer, Int, Unit>
+      addItemIconContent) as Function2<Composer, Int, Unit>
 
   internal val removeIcon: Function2<Composer, Int, Unit> = composableLambdaInstance(29435428, false,
-      ComposableSingletonsMainActivityKt9) as Function2<Composer, Int, Unit>
+      removeIconContent) as Function2<Composer, Int, Unit>
 
   internal val celsiusLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-1095542158, false,
-      ComposableSingletonsMainActivityKt10) as Function2<Composer, Int, Unit>
+      celsiusLabelContent) as Function2<Composer, Int, Unit>
 
   internal val fahrenheitLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-224720559, false,
-      ComposableSingletonsMainActivityKt11) as Function2<Composer, Int, Unit>
+      fahrenheitLabelContent) as Function2<Composer, Int, Unit>
 
   internal val locationLabel: Function2<Composer, Int, Unit> = composableLambdaInstance(-981811400, false,
-      ComposableSingletonsMainActivityKt2) as Function2<Composer, Int, Unit>
+      locationLabelContent) as Function2<Composer, Int, Unit>
 
   /**
    * The LazyItemScope receiver ties this lambda to a lazy list item.
    */
   internal val noAppsFound: Function3<LazyItemScope, Composer, Int, Any?> = composableLambdaInstance(-471688152,
-      false, ComposableSingletonsMainActivityKt3)
+      false, noAppsFoundContent)
 }

@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 private fun LazyItemScope.NoAppsFound() = Text("No apps found")
 
 /** Shown when the app search matches nothing; a function reference stays a plain Function3. */
-internal val ComposableSingletonsMainActivityKt3: @Composable LazyItemScope.() -> Unit = LazyItemScope::NoAppsFound
+internal val noAppsFoundContent: @Composable LazyItemScope.() -> Unit = LazyItemScope::NoAppsFound

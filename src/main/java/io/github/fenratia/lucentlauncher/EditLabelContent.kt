@@ -8,4 +8,4 @@ import androidx.compose.runtime.Composable
 private fun RowScope.EditLabel() = Text("Edit")
 
 /** The Edit button's content; a function reference stays a plain Function3. */
-internal val ComposableSingletonsMainActivityKt4: @Composable RowScope.() -> Unit = RowScope::EditLabel
+internal val editLabelContent: @Composable RowScope.() -> Unit = RowScope::EditLabel

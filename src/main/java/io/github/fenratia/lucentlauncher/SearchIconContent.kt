@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 /**
  * A null description marks the icon decorative, so screen readers announce nothing.
  */
-internal val ComposableSingletonsMainActivityKt6: @Composable () -> Unit = {
+internal val searchIconContent: @Composable () -> Unit = {
   Icon(Icons.Default.Search, null)
 }

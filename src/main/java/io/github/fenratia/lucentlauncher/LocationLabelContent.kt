@@ -4,6 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The label of the weather location field. */
-internal val ComposableSingletonsMainActivityKt2: @Composable () -> Unit = {
+internal val locationLabelContent: @Composable () -> Unit = {
   Text("Location")
 }

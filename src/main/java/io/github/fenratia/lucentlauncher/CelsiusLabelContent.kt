@@ -4,6 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The label of the Celsius chip. */
-internal val ComposableSingletonsMainActivityKt10: @Composable () -> Unit = {
+internal val celsiusLabelContent: @Composable () -> Unit = {
   Text("Celsius")
 }

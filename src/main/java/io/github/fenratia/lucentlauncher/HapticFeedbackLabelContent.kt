@@ -4,6 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The label of the haptic feedback switch. */
-internal val ComposableSingletonsMainActivityKt5: @Composable () -> Unit = {
+internal val hapticFeedbackLabelContent: @Composable () -> Unit = {
   Text("Haptic feedback")
 }

@@ -13,6 +13,6 @@ import androidx.compose.ui.unit.dp
  * The onError tint is the theme's content color for error-colored surfaces. The padding insets the
  * glyph by 2dp.
  */
-internal val ComposableSingletonsMainActivityKt9: @Composable () -> Unit = {
+internal val removeIconContent: @Composable () -> Unit = {
   Icon(Icons.Default.Close, "Remove", Modifier.padding(2.dp), MaterialTheme.colorScheme.onError)
 }

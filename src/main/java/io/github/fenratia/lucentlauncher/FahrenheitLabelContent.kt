@@ -4,6 +4,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /** The label of the Fahrenheit chip. */
-internal val ComposableSingletonsMainActivityKt11: @Composable () -> Unit = {
+internal val fahrenheitLabelContent: @Composable () -> Unit = {
   Text("Fahrenheit")
 }

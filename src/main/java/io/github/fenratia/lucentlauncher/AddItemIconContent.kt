@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 /**
  * Screen readers announce "Add Item" for this otherwise unlabeled icon.
  */
-internal val ComposableSingletonsMainActivityKt8: @Composable () -> Unit = {
+internal val addItemIconContent: @Composable () -> Unit = {
   Icon(Icons.Default.Add, "Add Item")
 }

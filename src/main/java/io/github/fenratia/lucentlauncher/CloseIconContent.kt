@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 /**
  * The "Close" text is what screen readers announce for this icon.
  */
-internal val ComposableSingletonsMainActivityKt7: @Composable () -> Unit = {
+internal val closeIconContent: @Composable () -> Unit = {
   Icon(Icons.Default.Close, "Close")
 }
